@@ -121,9 +121,9 @@ public class GuiTextField {
         if (c == '\0' || Character.isISOControl(c) || c == '\u00a7') {
             return false;
         }
-        // What is typed is cut to the room left by the max length.
-        int room = Math.max(0, this.maxLength - this.text.length() + end - start);
-        this.replace(start, end, String.valueOf(c).substring(0, Math.min(1, room)));
+        // The char goes in only where the max length leaves room, once the highlight is gone.
+        boolean room = this.text.length() - (end - start) < this.maxLength;
+        this.replace(start, end, room ? String.valueOf(c) : "");
         return true;
     }
 
