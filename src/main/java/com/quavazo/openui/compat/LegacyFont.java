@@ -58,8 +58,8 @@ public final class LegacyFont {
         return reverse ? text.substring(text.length() - max) : text.substring(0, max);
     }
 
-    public java.util.List<LegacyOrderedText> split(ITextComponent text, int width) {
-        java.util.List<LegacyOrderedText> out = new java.util.ArrayList<LegacyOrderedText>();
+    public List<LegacyOrderedText> split(ITextComponent text, int width) {
+        List<LegacyOrderedText> out = new ArrayList<LegacyOrderedText>();
         // Without a native font the text comes back as one unwrapped line.
         if (this.nativeFont == null) {
             out.add(LegacyOrderedText.from(text));
