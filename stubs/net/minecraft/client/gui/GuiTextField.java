@@ -3,8 +3,9 @@ package net.minecraft.client.gui;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Stand-in for the game's text field: it keeps the text, cursor, highlight, focus and settings
- * and edits them as the game does, but draws nothing, so the font is not needed.
+ * Stand-in for the game's text field: it keeps the text, cursor, highlight, focus and max length
+ * and edits them as the game does, but draws nothing, so the font, colours, border, visibility and
+ * cursor blink are not kept.
  */
 public class GuiTextField {
     private final int id;
@@ -19,11 +20,6 @@ public class GuiTextField {
     private int highlight;
     private boolean focused;
     private boolean enabled = true;
-    private boolean visible = true;
-    private boolean bordered = true;
-    private int textColor = 14737632;
-    private int disabledColor = 7368816;
-    private int cursorCounter;
     private GuiPageButtonList.GuiResponder responder;
 
     public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
@@ -35,7 +31,6 @@ public class GuiTextField {
     }
 
     public void func_146178_a() {
-        this.cursorCounter++;
     }
 
     public void func_175207_a(GuiPageButtonList.GuiResponder responder) {
@@ -79,15 +74,12 @@ public class GuiTextField {
     }
 
     public void func_146185_a(boolean bordered) {
-        this.bordered = bordered;
     }
 
     public void func_146193_g(int color) {
-        this.textColor = color;
     }
 
     public void func_146204_h(int color) {
-        this.disabledColor = color;
     }
 
     public void func_146195_b(boolean focused) {
@@ -99,7 +91,6 @@ public class GuiTextField {
     }
 
     public void func_146189_e(boolean visible) {
-        this.visible = visible;
     }
 
     public void func_146184_c(boolean enabled) {
